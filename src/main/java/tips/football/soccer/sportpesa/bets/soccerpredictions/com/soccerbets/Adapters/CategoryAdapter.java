@@ -47,8 +47,8 @@ public class CategoryAdapter extends RecyclerView.Adapter<CategoryAdapter.ViewHo
         public ViewHolder(View view) {
             super(view);
 
-            name = (TextView) view.findViewById(R.id.tvname) ;
-            cardview1 = (CardView) view.findViewById(R.id.cardview1);
+            name = view.findViewById(R.id.tvname) ;
+            cardview1 = view.findViewById(R.id.cardview1);
         }
     }
 
