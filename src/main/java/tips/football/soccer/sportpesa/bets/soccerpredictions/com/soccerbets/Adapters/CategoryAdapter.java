@@ -62,9 +62,7 @@ public class CategoryAdapter extends RecyclerView.Adapter<CategoryAdapter.ViewHo
         View view = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.main_row_layout, parent, false);
 
-        CategoryAdapter.ViewHolder holder = new CategoryAdapter.ViewHolder  (view);
-
-        return holder;
+        return new CategoryAdapter.ViewHolder  (view);
     }
 
 
